@@ -1,0 +1,8 @@
+// Stand-in: NeoForge's FMLEnvironment.
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.*;
+
+public class FMLEnvironment {
+    public static final Dist dist = Dist.CLIENT;
+}
