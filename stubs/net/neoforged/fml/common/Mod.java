@@ -1,0 +1,6 @@
+// Stand-in: NeoForge's Mod.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}
