@@ -44,7 +44,7 @@ class BedAlarmTest extends BedAlarmExample {
         box().setValue("05:001"); // cut to five characters
         press(1);
         assertNull(screen());
-        assertEquals(23000L, send(-1));
+        assertEquals(23000L, send(-1)); // -1 is refused
         click(clientPlayer);
         assertEquals("05:00", box().getValue());
     }
