@@ -9,6 +9,7 @@ import net.neoforged.neoforge.event.entity.player.*;
 public class ServerPlayer extends Player {
     private double x, y, z;
     private boolean sleeping;
+    public boolean monstersNear;
 
     public ServerPlayer(ServerLevel level) { super(level); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -20,7 +21,7 @@ public class ServerPlayer extends Player {
 
     public void startSleepInBed(BlockPos pos) {
         long time = ((ServerLevel) level()).getDayTime() % 24000;
-        var problem = time < 12542 || time > 23459 ? BedSleepingProblem.NOT_POSSIBLE_NOW : null;
+        var problem = time < 12542 || time > 23459 ? BedSleepingProblem.NOT_POSSIBLE_NOW : monstersNear ? BedSleepingProblem.NOT_SAFE : null;
         sleeping = NeoForge.EVENT_BUS.post(new CanPlayerSleepEvent(problem)).getProblem() == null;
     }
 

@@ -41,6 +41,8 @@ public class BedAlarmNetwork {
             // Stored before sleeping starts so the wake time is there when the night skip fires.
             WakeTickStore.set(player.getUUID(), wakeTick);
             player.startSleepInBed(payload.bedPos());
+            if (!player.isSleeping())
+                WakeTickStore.clear(player.getUUID());
         });
     }
 }

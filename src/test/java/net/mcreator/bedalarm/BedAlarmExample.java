@@ -22,7 +22,6 @@ public class BedAlarmExample {
     static final BlockPos BED = new BlockPos(0, 64, 0);
 
     static {
-        // The loader's part
         NeoForge.EVENT_BUS.register(BedAlarmEvents.class);
         NeoForge.EVENT_BUS.register(BedAlarmSetup.class);
         post(new RegisterPayloadHandlersEvent());
@@ -77,8 +76,8 @@ public class BedAlarmExample {
             return;
         }
         System.out.println("in bed: " + game.player.isSleeping());
-        var byDay = post(new CanContinueSleepingEvent(Player.BedSleepingProblem.NOT_POSSIBLE_NOW));
-        System.out.println("stays in bed by day: " + byDay.mayContinueSleeping());
+        System.out.println("stays in bed by day: "
+                + post(new CanContinueSleepingEvent(Player.BedSleepingProblem.NOT_POSSIBLE_NOW)).mayContinueSleeping());
         System.out.println("day time after the night: " + game.skipNight());
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import org.junit.jupiter.api.*;
 
-// Each case plays in a new world, at night
 class BedAlarmTest extends BedAlarmExample {
 
     BedAlarmTest() { super(13000); }
@@ -20,15 +19,13 @@ class BedAlarmTest extends BedAlarmExample {
         assertNull(screen());
         assertTrue(click(clientPlayer).isCanceled());
         assertFalse(screen().isPauseScreen());
-        screen().onClose();
         clientPlayer.setShiftKeyDown(false);
         assertFalse(click(clientPlayer).isCanceled());
-        clientPlayer.setShiftKeyDown(true);
-        clientPlayer.level().setBlockAndUpdate(BED, new Block());
-        assertFalse(click(clientPlayer).isCanceled());
+        level.setBlockAndUpdate(BED, new Block());
+        assertFalse(click(player).isCanceled());
     }
 
-    // The only case that accepts a time in the screen, so it first shows 06:00
+    // The only case that accepts a time, so 06:00 shows first
     @Test
     void sleepSendsTheTickOfAGoodTime() {
         click(clientPlayer);
@@ -51,6 +48,9 @@ class BedAlarmTest extends BedAlarmExample {
 
     @Test
     void serverTakesAGoodRequestOnly() {
+        player.monstersNear = true;
+        assertNull(send(100));
+        player.monstersNear = false;
         assertNull(send(24000));
         player.setPos(6.5, 64, 0.5);
         assertNull(send(100));
@@ -70,7 +70,6 @@ class BedAlarmTest extends BedAlarmExample {
         assertTrue(player.isSleeping());
         assertTrue(post(new CanContinueSleepingEvent(NOT_POSSIBLE_NOW)).mayContinueSleeping());
         assertFalse(post(new CanContinueSleepingEvent(NOT_SAFE)).mayContinueSleeping());
-        assertEquals(NOT_SAFE, post(new CanPlayerSleepEvent(NOT_SAFE)).getProblem());
         assertEquals(49000, skipNight());
         assertEquals(53000, skipNight());
         assertEquals(72000, skipNight()); // none stored: the morning
