@@ -1,7 +1,6 @@
 package net.mcreator.bedalarm;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.BedBlock;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -22,8 +21,7 @@ public class BedAlarmNetwork {
     private static void handleSleepAtTime(SleepAtTimePayload payload, IPayloadContext context) {
         // The work runs on the main server thread, where it can touch the level and player state.
         context.enqueueWork(() -> {
-            Player contextPlayer = context.player();
-            if (!(contextPlayer instanceof ServerPlayer player))
+            if (!(context.player() instanceof ServerPlayer player))
                 return;
 
             long wakeTick = payload.wakeTick();
